@@ -23,6 +23,7 @@ import ballerina.websub._2.$value$_ballerina_0047websub_00582_0058Unsubscription
 
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
@@ -44,7 +45,9 @@ public class $_records {
      * the call.
      */
     public static MapValue<String, Object> createRecordValue(String recordName) {
-        return createRecordValue0(recordName);
+        MapValue<String, Object> value = createRecordValue0(recordName);
+        value.populateInitialValues(new Strand(createRecordValueMetadata));
+        return value;
     }
 
     /**

@@ -1,0 +1,19 @@
+package ballerina.websub._2;
+
+import io.ballerina.runtime.internal.scheduling.Strand;
+
+/**
+ * The module's init function and the native that records the module.
+ */
+public class init {
+    /** The module's org, name and version, kept when the module initialises. */
+    public static String[] module;
+
+    public static void init(Strand $strand) {
+        setModule($strand);
+    }
+
+    public static void setModule(Strand $strand) {
+        module = new String[]{"ballerina", "websub", "2"};
+    }
+}

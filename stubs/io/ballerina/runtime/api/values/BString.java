@@ -1,0 +1,9 @@
+// Stand-in for the language runtime's string value: plain text with value equality.
+package io.ballerina.runtime.api.values;
+
+public record BString(String getValue) {
+    @Override
+    public String toString() {
+        return getValue;
+    }
+}

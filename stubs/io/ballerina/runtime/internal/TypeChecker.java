@@ -1,0 +1,10 @@
+// Stand-in for the language runtime's type checker: only the int conversion.
+package io.ballerina.runtime.internal;
+
+import io.ballerina.runtime.internal.values.DecimalValue;
+
+public class TypeChecker {
+    public static long anyToInt(Object value) {
+        return value instanceof DecimalValue d ? d.value().longValue() : ((Number) value).longValue();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the language runtime's strand: here a strand runs to its end and never suspends.
+package io.ballerina.runtime.internal.scheduling;
+
+import io.ballerina.runtime.api.async.StrandMetadata;
+
+public record Strand(StrandMetadata metadata) {
+    public Strand() {
+        this(null);
+    }
+}
