@@ -3,27 +3,20 @@
 package hub;
 
 import ballerina.http._2.$value$Request;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.*;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
+import java.net.*;
+import java.net.http.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HexFormat;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 public class Hub {
     private final HttpServer server;
-    private final HttpClient client = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
+    private final HttpClient client = HttpClient.newHttpClient();
     /** Topic to callback to secret ("" for none). */
     private final Map<String, Map<String, String>> subscriptions = new ConcurrentHashMap<>();
 
@@ -67,28 +60,29 @@ public class Hub {
             Map<String, String> form = $value$Request.parseQuery(new String(exchange.getRequestBody().readAllBytes()));
             String mode = form.get("hub.mode");
             String topic = form.get("hub.topic");
-            String callback = form.get("hub.callback");
-            if (mode == null || !mode.matches("(un)?subscribe") || topic == null || callback == null) {
+            String callback = form.remove("hub.callback");
+            String secret = form.remove("hub.secret");
+            if (mode == null || topic == null || callback == null) {
                 exchange.sendResponseHeaders(400, -1);
                 return;
             }
             String challenge = UUID.randomUUID().toString();
-            String lease = form.containsKey("hub.lease_seconds") ? "&hub.lease_seconds=" + form.get("hub.lease_seconds") : "";
-            URI verification = URI.create(callback + (callback.contains("?") ? "&" : "?") + "hub.mode=" + mode
-                    + "&hub.topic=" + URLEncoder.encode(topic, StandardCharsets.UTF_8) + "&hub.challenge=" + challenge + lease);
+            form.put("hub.challenge", challenge);
+            StringJoiner query = new StringJoiner("&", callback + "?", "");
+            form.forEach((name, value) -> query.add(name + "=" + URLEncoder.encode(value, StandardCharsets.UTF_8)));
             try {
-                HttpResponse<String> answer = client.send(HttpRequest.newBuilder(verification).build(),
+                HttpResponse<String> answer = client.send(HttpRequest.newBuilder(URI.create(query.toString())).build(),
                         HttpResponse.BodyHandlers.ofString());
                 if (answer.statusCode() / 100 == 2 && answer.body().equals(challenge)) {
                     Map<String, String> callbacks = subscriptions.computeIfAbsent(topic, t -> new ConcurrentHashMap<>());
                     if (mode.equals("subscribe")) {
-                        callbacks.put(callback, form.getOrDefault("hub.secret", ""));
+                        callbacks.put(callback, secret != null ? secret : "");
                     } else {
                         callbacks.remove(callback);
                     }
                 }
             } catch (IOException | InterruptedException e) {
-                System.err.println("Verification failed at " + callback + ": " + e);
+                // Not verified: the subscription stays as it was.
             }
             exchange.sendResponseHeaders(202, -1);
         }

@@ -1,16 +1,16 @@
-// Stand-in for the http module's caller: answers the request it came with.
+// Stand-in for the http module's caller.
 package ballerina.http._2;
 
 import com.sun.net.httpserver.HttpExchange;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.ObjectValue;
+import io.ballerina.runtime.internal.values.*;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-public class $value$Caller extends ObjectValue {
+public class $value$Caller extends BObject {
     private final HttpExchange exchange;
 
     $value$Caller(HttpExchange exchange) {

@@ -1,21 +1,20 @@
-// Stand-in for the http module's client, on the JDK's HTTP client: a map payload goes as a url-encoded form.
+// Stand-in for the http module's client, on the JDK's HTTP client.
 package ballerina.http._2;
 
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.*;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.*;
 
 import java.io.IOException;
-import java.net.URI;
-import java.net.URLEncoder;
+import java.net.*;
 import java.net.http.*;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-public class $value$Client extends ObjectValue {
+public class $value$Client extends BObject {
     private final String url;
     private final Duration timeout;
     private final HttpClient client = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();

@@ -1,13 +1,14 @@
-// Stand-in for the http module: what requests and responses share, headers (names case-insensitive) and a text payload.
+// Stand-in for the http module: what requests and responses share.
 package ballerina.http._2;
 
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.*;
 
 import java.util.*;
 
-abstract class $value$Entity extends ObjectValue {
+abstract class $value$Entity extends BObject {
     final Map<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     String text = "";
 

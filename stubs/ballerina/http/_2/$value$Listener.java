@@ -1,21 +1,18 @@
-// Stand-in for the http module's listener, on the JDK's HTTP server: hands each request to the service attached at its path.
+// Stand-in for the http module's listener, on the JDK's HTTP server.
 package ballerina.http._2;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.*;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.ObjectValue;
+import io.ballerina.runtime.internal.values.*;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class $value$Listener extends ObjectValue {
+public class $value$Listener extends BObject {
     private final InetSocketAddress address;
     private final Map<String, BObject> services = new ConcurrentHashMap<>();
     private HttpServer server;

@@ -1,4 +1,4 @@
-// Stand-in for the http module's request: headers, text payload and query parameters of a received request.
+// Stand-in for the http module's request.
 package ballerina.http._2;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -8,8 +8,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class $value$Request extends $value$Entity {
     private final Map<String, String> query;

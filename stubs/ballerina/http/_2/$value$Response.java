@@ -1,4 +1,4 @@
-// Stand-in for the http module's response: a status code besides headers and text.
+// Stand-in for the http module's response.
 package ballerina.http._2;
 
 import io.ballerina.runtime.internal.TypeChecker;

@@ -1,11 +1,9 @@
-// Stand-in for the http module's function dispatcher: the record field defaults that the websub module asks for by name.
+// Stand-in for the http module's record field defaults, by name.
 package ballerina.http._2.creators;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.DecimalValue;
-import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.*;
 
 public class $_function_calls {
     public static Object call(Strand $strand, String name, Object[] args) {

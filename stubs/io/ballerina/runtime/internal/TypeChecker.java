@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's type checker: only the int conversion.
+// Stand-in for the language runtime's type checker.
 package io.ballerina.runtime.internal;
 
 import io.ballerina.runtime.internal.values.DecimalValue;

@@ -4,12 +4,10 @@ import ballerina.websub._2.lambdas.$_generated_$0;
 
 import io.ballerina.runtime.api.types.RecordType;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.*;
 
 import java.lang.reflect.Method;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 /**
  * The module's type descriptors, its readonly constants and its lifecycle.
@@ -22,6 +20,8 @@ public class $_init {
             type("ClientConfiguration", 0, 1, 2, 3, 4, 5, 6, 30, 31, 32, 33, 34);
     public static RecordType $type$ListenerConfiguration =
             type("ListenerConfiguration", 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24);
+    /** The defaults of the http listener configuration that websub does not set. */
+    public static RecordType $type$HttpListenerConfiguration = type("ballerina/http:2:ListenerConfiguration", 35, 36, 37);
     public static RecordType $type$RequestQueryParams = type("RequestQueryParams", 7);
     public static RecordType $type$SubscriptionChangeResponse = type("SubscriptionChangeResponse", 8, 9);
     public static RecordType $type$SubscriptionChangeRequest = type("SubscriptionChangeRequest", 10, 11, 12, 13);
@@ -102,12 +102,11 @@ public class $_init {
         return error;
     }
 
-    /** The module declares no module-level listener, so there is nothing to start. */
+    /** The module declares no module-level listener, so start and stop have nothing to do. */
     public static Object $gen$_0046_0060start_0062(Strand $strand) {
         return null;
     }
 
-    /** The module declares no module-level listener, so there is nothing to stop. */
     public static Object $gen$_0046_0060stop_0062(Strand $strand) {
         return null;
     }

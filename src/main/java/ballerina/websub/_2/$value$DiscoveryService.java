@@ -1,17 +1,14 @@
 package ballerina.websub._2;
 
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.*;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.ObjectValue;
+import io.ballerina.runtime.internal.values.*;
 
 /**
  * Discovers the topic and hubs of a resource URL from the Link headers of the resource.
  */
-public class $value$DiscoveryService extends ObjectValue {
+public class $value$DiscoveryService extends BObject {
     private final BString resourceUrl;
     private final MapValueImpl<String, Object> headers = new MapValueImpl<>();
     private final BObject httpClient;
@@ -19,14 +16,13 @@ public class $value$DiscoveryService extends ObjectValue {
     public $value$DiscoveryService(Strand $strand, BString resourceUrl, MapValueImpl discoveryConfig) {
         super(null);
         this.resourceUrl = resourceUrl;
-        if (discoveryConfig != null && discoveryConfig.get("accept") != null) {
-            headers.put("Accept", discoveryConfig.get("accept"));
+        MapValueImpl config = discoveryConfig != null ? discoveryConfig : new MapValueImpl<>();
+        for (String[] header : new String[][]{{"Accept", "accept"}, {"Accept-Language", "acceptLanguage"}}) {
+            if (config.get(header[1]) != null) {
+                headers.put(header[0], config.get(header[1]));
+            }
         }
-        if (discoveryConfig != null && discoveryConfig.get("acceptLanguage") != null) {
-            headers.put("Accept-Language", discoveryConfig.get("acceptLanguage"));
-        }
-        httpClient = (BObject) utils.retrieveHttpClient($strand, resourceUrl,
-                discoveryConfig != null ? (MapValueImpl) discoveryConfig.get("httpConfig") : null);
+        httpClient = (BObject) utils.retrieveHttpClient($strand, resourceUrl, (MapValueImpl) config.get("httpConfig"));
     }
 
     @Override

@@ -1,17 +1,14 @@
 package ballerina.websub._2;
 
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.*;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.ObjectValue;
+import io.ballerina.runtime.internal.values.*;
 
 /**
  * The http service that serves a subscriber service at its callback: the hub's verification requests and its content.
  */
-public class $value$HttpService extends ObjectValue {
+public class $value$HttpService extends BObject {
     final BString secret;
     final BString callback;
     final MapValueImpl config;

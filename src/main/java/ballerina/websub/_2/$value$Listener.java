@@ -3,23 +3,16 @@ package ballerina.websub._2;
 import ballerina.websub._2.creators.$_records;
 
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.*;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.DecimalValue;
-import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.ObjectValue;
+import io.ballerina.runtime.internal.values.*;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 /**
  * The websub listener: serves each attached subscriber service on an http listener and subscribes it at start.
  */
-public class $value$Listener extends ObjectValue {
+public class $value$Listener extends BObject {
     private final long port;
     private final MapValueImpl config;
     private final MapValueImpl<String, Object> httpConfig;
@@ -84,11 +77,8 @@ public class $value$Listener extends ObjectValue {
         for ($value$HttpService service : services) {
             Boolean unsubscribeOnShutdown = (Boolean) service.config.get("unsubscribeOnShutdown");
             Object result = sub_listener.$lambda$_0($strand, unsubscribeOnShutdown, service);
-            if (result != null) {
-                error = error != null ? error : result;
-            } else {
-                unsubscribed |= unsubscribeOnShutdown;
-            }
+            error = error != null ? error : result;
+            unsubscribed |= unsubscribeOnShutdown && result == null;
         }
         if (unsubscribed) {
             try {

@@ -1,17 +1,14 @@
 package ballerina.websub._2;
 
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.*;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.ObjectValue;
+import io.ballerina.runtime.internal.values.*;
 
 /**
  * A client of one hub: sends subscription and unsubscription requests.
  */
-public class $value$SubscriberClient extends ObjectValue {
+public class $value$SubscriberClient extends BObject {
     private final BString hub;
     private final BObject httpClient;
 

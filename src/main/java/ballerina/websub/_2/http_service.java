@@ -1,11 +1,8 @@
 package ballerina.websub._2;
 
-import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.*;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.ArrayValue;
-import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.*;
 
 /**
  * Subscription changes of a subscriber service at its hub.
@@ -21,11 +18,8 @@ public class http_service {
         if (target == null || target instanceof ArrayValue) {
             return target;
         }
-        Object discoveryService = getDiscoveryClient($strand, (BString) target, config.get("discoveryConfig"));
-        if (discoveryService instanceof ErrorValue) {
-            return discoveryService;
-        }
-        Object topicAndHubs = ((BObject) discoveryService).call($strand, "discoverResourceUrls");
+        BObject discoveryService = (BObject) getDiscoveryClient($strand, (BString) target, config.get("discoveryConfig"));
+        Object topicAndHubs = discoveryService.call($strand, "discoverResourceUrls");
         if (topicAndHubs instanceof ErrorValue) {
             return topicAndHubs;
         }
@@ -46,11 +40,8 @@ public class http_service {
         if (!(resource instanceof ArrayValue hubAndTopic)) {
             return resource;
         }
-        Object client = getSubscriberClient($strand, (BString) hubAndTopic.get(0), config.get("httpConfig"));
-        if (client instanceof ErrorValue) {
-            return client;
-        }
-        Object response = ((BObject) client).call($strand, mode,
+        BObject client = (BObject) getSubscriberClient($strand, (BString) hubAndTopic.get(0), config.get("httpConfig"));
+        Object response = client.call($strand, mode,
                 utils.retrieveSubscriptionRequest($strand, (BString) hubAndTopic.get(1), config, callback));
         return response instanceof ErrorValue ? response : null;
     }

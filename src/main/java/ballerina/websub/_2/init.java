@@ -3,7 +3,7 @@ package ballerina.websub._2;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
 /**
- * The module's init function and the native that records the module.
+ * The module's init function.
  */
 public class init {
     /** The module's org, name and version, kept when the module initialises. */

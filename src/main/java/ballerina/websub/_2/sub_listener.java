@@ -1,14 +1,9 @@
 package ballerina.websub._2;
 
-import ballerina.websub._2.lambdas.$_generated_$0;
-
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.*;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.ArrayValue;
-import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.*;
 
 import java.util.stream.Collectors;
 
@@ -18,20 +13,12 @@ import java.util.stream.Collectors;
 public class sub_listener {
     /** The http listener configuration for a websub one; gracefulShutdownPeriod stays with websub. */
     public static MapValueImpl<String, Object> retrieveHttpListenerConfig(Strand $strand, MapValueImpl config) {
-        MapValueImpl<String, Object> httpConfig = new MapValueImpl<>();
+        MapValueImpl<String, Object> httpConfig = new MapValueImpl<>($_init.$type$HttpListenerConfiguration);
         for (String field : new String[]{"host", "http1Settings", "secureSocket", "httpVersion", "timeout", "server",
                 "requestLimits"}) {
             httpConfig.put(field, config.get(field));
         }
-        httpConfig.put("socketConfig", new FPValue(
-                $_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$socketConfig$lambda35$)
-                .call(new Object[]{$strand}));
-        httpConfig.put("http2InitialWindowSize", new FPValue(
-                $_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$http2InitialWindowSize$lambda36$)
-                .call(new Object[]{$strand}));
-        httpConfig.put("gracefulStopTimeout", new FPValue(
-                $_generated_$0::$ListenerConfiguration_$rec$ListenerConfiguration$rec$gracefulStopTimeout$lambda37$)
-                .call(new Object[]{$strand}));
+        httpConfig.populateInitialValues($strand);
         return httpConfig;
     }
 

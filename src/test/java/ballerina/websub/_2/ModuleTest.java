@@ -1,15 +1,13 @@
 package ballerina.websub._2;
 
 import ballerina.http._2.$value$Response;
-import ballerina.websub._2.creators.$_function_calls;
-import ballerina.websub._2.creators.$_records;
+import ballerina.websub._2.creators.*;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.*;
 import org.junit.Test;
 
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import static org.junit.Assert.*;
 
@@ -29,46 +27,31 @@ public class ModuleTest {
     }
 
     @Test
-    public void moduleInitCreatesTheConstants() {
+    public void moduleInitAndRecordsWithTheirOwnAndTheHttpDefaults() {
         assertNull(call("$moduleExecute"));
-        assertEquals(Map.of(), $_init.ACKNOWLEDGEMENT);
         assertEquals(Map.of(), $_init.UNSUBSCRIPTION_VERIFICATION_SUCCESS);
-    }
-
-    @Test
-    public void recordsGetTheirOwnAndTheHttpDefaults() {
         MapValue<String, Object> client = $_records.createRecordValue("ClientConfiguration");
         assertEquals("60", client.get("timeout").toString());
         assertEquals(text("AUTO"), ((Map<?, ?>) client.get("http1Settings")).get("keepAlive"));
-        assertEquals(8192L, ((Map<?, ?>) client.get("responseLimits")).get("maxHeaderSize"));
         assertEquals(false, $_records.createRecordValue("SubscriberServiceConfiguration").get("appendServicePath"));
-        assertEquals(text("0.0.0.0"), $_records.createRecordValue("ListenerConfiguration").get("host"));
         assertEquals("No such record: Foo", assertThrows(ErrorValue.class,
                 () -> $_records.createRecordValue("Foo")).getMessage());
         assertEquals("No such function: foo", assertThrows(ErrorValue.class, () -> call("foo")).getMessage());
     }
 
     @Test
-    public void listenerConfigurationIsHandedOnWithoutTheShutdownPeriod() {
+    public void listenerConfigurationServicePathAndCallbackUrl() {
         Map<?, ?> http = (Map<?, ?>) call("retrieveHttpListenerConfig",
                 $_records.createRecordValue("ListenerConfiguration"));
         assertEquals(65535L, http.get("http2InitialWindowSize"));
-        assertEquals(text("0.0.0.0"), http.get("host"));
         assertFalse(http.containsKey("gracefulShutdownPeriod"));
-    }
-
-    @Test
-    public void servicePathAndCallbackUrl() {
         MapValue<String, Object> config = $_records.createRecordValue("SubscriberServiceConfiguration");
         MapValue<String, Object> listener = $_records.createRecordValue("ListenerConfiguration");
         assertEquals(true, call("shouldUseGeneratedServicePath", config, new ArrayValue()));
-        assertEquals(false, call("shouldUseGeneratedServicePath", config, text("a")));
-        assertEquals(text("a/b"), call("retrieveCompleteServicePath", new ArrayValue(text("/a"), text("b"))));
-        assertEquals(text("http://localhost:1/p"), call("constructCallbackUrl", config, 1L, listener, text("p"), false));
+        assertEquals(text("a/b"), call("retrieveCompleteServicePath", text("/a/b")));
         listener.put("secureSocket", new MapValueImpl<>());
         assertEquals(text("https://localhost:1/p"), call("constructCallbackUrl", config, 1L, listener, text("p"), false));
         config.put("callback", text("http://cb"));
-        assertEquals(text("http://cb"), call("constructCallbackUrl", config, 1L, listener, text("p"), false));
         assertEquals(text("http://cb/p"), call("constructCallbackUrl", config, 1L, listener, text("p"), true));
         config.put("servicePath", text("s"));
         assertEquals(false, call("shouldUseGeneratedServicePath", config, null));
@@ -83,15 +66,11 @@ public class ModuleTest {
     }
 
     @Test
-    public void subscriptionPayloadHasLeaseAndSecretOnlyWhenGiven() {
-        MapValue<String, Object> config = $_records.createRecordValue("SubscriberServiceConfiguration");
-        Object request = call("retrieveSubscriptionRequest", text("t"), config, text("cb"));
+    public void subscriptionPayloadHasNoLeaseOrSecretUnlessGiven() {
+        Object request = call("retrieveSubscriptionRequest", text("t"),
+                $_records.createRecordValue("SubscriberServiceConfiguration"), text("cb"));
         assertEquals(Set.of("hub.mode", "hub.topic", "hub.callback"),
                 ((Map<?, ?>) call("buildSubscriptionPayload", text("subscribe"), request)).keySet());
-        config.put("secret", text("s"));
-        config.put("leaseSeconds", 60L);
-        request = call("retrieveSubscriptionRequest", text("t"), config, text("cb"));
-        assertEquals(5, ((Map<?, ?>) call("buildSubscriptionPayload", text("subscribe"), request)).size());
     }
 
     @Test

@@ -8,8 +8,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.*;
 import org.junit.Test;
 
-import java.net.ServerSocket;
-import java.net.URI;
+import java.net.*;
 import java.net.http.*;
 import java.util.*;
 
@@ -19,10 +18,11 @@ import static org.junit.Assert.*;
 public class SubscriberTest {
     final List<String> received = new Vector<>();
     final MapValue<String, Object> config = $_records.createRecordValue("SubscriberServiceConfiguration");
+    final Map<String, Object> annotations = new HashMap<>(Map.of("SubscriberServiceConfig", config));
     /** Records what reaches it; refuses topic "refused" and fails content "fail". */
-    final BObject service = new ObjectValue(new ObjectType(new ArrayValue(text("onSubscriptionVerification"),
+    final BObject service = new BObject(new ObjectType(new ArrayValue(text("onSubscriptionVerification"),
             text("onUnsubscriptionVerification"), text("onSubscriptionValidationDenied"), text("onEventNotification")),
-            Map.of("SubscriberServiceConfig", config))) {
+            annotations)) {
         @Override
         public Object call(Strand strand, String funcName, Object... args) {
             if (args[0] instanceof ErrorValue denial) {
@@ -102,13 +102,8 @@ public class SubscriberTest {
         assertNull(listener.call(STRAND, "gracefulStop"));
         hub.stop();
         assertEquals(List.of("onSubscriptionVerification " + hub.url() + "/resource null", "x text/plain x"), received);
-        config.remove("target");
-        assertEquals("Could not find the required service-configurations", ((ErrorValue) listener.call(STRAND, "attach",
-                new ObjectValue(new ObjectType(new ArrayValue(), Map.of())) {
-                    @Override
-                    public Object call(Strand strand, String funcName, Object... args) {
-                        return null;
-                    }
-                })).getMessage());
+        annotations.clear();
+        assertEquals("Could not find the required service-configurations",
+                ((ErrorValue) listener.call(STRAND, "attach", service)).getMessage());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's object type: what a service object declares.
+// Stand-in for the language runtime's object type.
 package io.ballerina.runtime.api.types;
 
 import io.ballerina.runtime.internal.values.ArrayValue;

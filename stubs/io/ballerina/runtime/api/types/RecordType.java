@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's record type: its name and its field defaults.
+// Stand-in for the language runtime's record type.
 package io.ballerina.runtime.api.types;
 
 import io.ballerina.runtime.internal.values.FPValue;

@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's string value: plain text with value equality.
+// Stand-in for the language runtime's string value.
 package io.ballerina.runtime.api.values;
 
 public record BString(String getValue) {

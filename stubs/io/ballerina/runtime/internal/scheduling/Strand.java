@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's strand: here a strand runs to its end and never suspends.
+// Stand-in for the language runtime's strand; here one runs to its end.
 package io.ballerina.runtime.internal.scheduling;
 
 import io.ballerina.runtime.api.async.StrandMetadata;

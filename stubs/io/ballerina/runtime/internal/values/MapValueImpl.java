@@ -1,12 +1,10 @@
-// Stand-in for the language runtime's map and record value: a record fills its absent fields from its type's defaults.
+// Stand-in for the language runtime's map and record value.
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.types.RecordType;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
     private final RecordType type;

@@ -5,8 +5,7 @@ import ballerina.websub._2.$_init;
 import io.ballerina.runtime.api.types.RecordType;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.DecimalValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.*;
 
 import static ballerina.websub._2.lambdas.$_generated_$0.*;
 
