@@ -82,7 +82,7 @@ public class Hub {
                     }
                 }
             } catch (IOException | InterruptedException e) {
-                // Not verified: the subscription stays as it was.
+                // Not verified.
             }
             exchange.sendResponseHeaders(202, -1);
         }

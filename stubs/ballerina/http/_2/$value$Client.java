@@ -25,7 +25,7 @@ public class $value$Client extends BObject {
         timeout = Duration.ofMillis(((DecimalValue) config.get("timeout")).value().movePointRight(3).longValue());
     }
 
-    /** get(path, headers) and post(path, payload, headers): the response, or an error when the exchange fails. */
+    /** get(path, headers) and post(path, payload, headers). */
     @Override
     public Object call(Strand strand, String funcName, Object... args) {
         if (!funcName.equals("get") && !funcName.equals("post")) {

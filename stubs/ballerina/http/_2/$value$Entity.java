@@ -16,7 +16,6 @@ abstract class $value$Entity extends BObject {
         super(null);
     }
 
-    /** A header value as texts: each element of an array, or the one value. */
     static List<String> texts(Object value) {
         return value instanceof ArrayValue a ? a.stream().map(Object::toString).toList() : List.of(value.toString());
     }

@@ -19,7 +19,7 @@ public class $value$Request extends $value$Entity {
         query = parseQuery(exchange.getRequestURI().getRawQuery());
     }
 
-    /** Decodes a query string or a url-encoded form; the first value of a name wins. */
+    /** Decodes a query string or a url-encoded form. */
     public static Map<String, String> parseQuery(String raw) {
         Map<String, String> params = new HashMap<>();
         if (raw != null && !raw.isEmpty()) {

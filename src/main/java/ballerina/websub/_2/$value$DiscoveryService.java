@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.*;
 
 /**
- * Discovers the topic and hubs of a resource URL from the Link headers of the resource.
+ * Discovers the topic and hubs of a resource URL.
  */
 public class $value$DiscoveryService extends BObject {
     private final BString resourceUrl;

@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.*;
 
 /**
- * The http service that serves a subscriber service at its callback: the hub's verification requests and its content.
+ * Serves a subscriber service at its callback.
  */
 public class $value$HttpService extends BObject {
     final BString secret;

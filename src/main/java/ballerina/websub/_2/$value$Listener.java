@@ -10,12 +10,11 @@ import io.ballerina.runtime.internal.values.*;
 import java.util.*;
 
 /**
- * The websub listener: serves each attached subscriber service on an http listener and subscribes it at start.
+ * The websub listener: serves its subscriber services on an http listener.
  */
 public class $value$Listener extends BObject {
     private final long port;
     private final MapValueImpl config;
-    private final MapValueImpl<String, Object> httpConfig;
     private final ballerina.http._2.$value$Listener httpListener;
     private final List<$value$HttpService> services = new ArrayList<>();
 
@@ -23,8 +22,8 @@ public class $value$Listener extends BObject {
         super(null);
         this.port = port;
         this.config = (MapValueImpl) (config != null ? config : $_records.createRecordValue("ListenerConfiguration"));
-        httpConfig = sub_listener.retrieveHttpListenerConfig(new Strand(), this.config);
-        httpListener = new ballerina.http._2.$value$Listener(port, httpConfig);
+        httpListener = new ballerina.http._2.$value$Listener(port,
+                sub_listener.retrieveHttpListenerConfig(new Strand(), this.config));
     }
 
     @Override
@@ -52,7 +51,7 @@ public class $value$Listener extends BObject {
         boolean generated = sub_listener.shouldUseGeneratedServicePath($strand, config, name);
         BString servicePath = generated ? StringUtils.fromString(UUID.randomUUID().toString().replace("-", ""))
                 : sub_listener.retrieveCompleteServicePath($strand, name != null ? name : config.get("servicePath"));
-        BString callback = sub_listener.constructCallbackUrl($strand, config, port, httpConfig, servicePath, generated);
+        BString callback = sub_listener.constructCallbackUrl($strand, config, port, this.config, servicePath, generated);
         Object secret = config.get("secret");
         $value$HttpService httpService = new $value$HttpService($strand, service,
                 secret != null ? (BString) secret : StringUtils.fromString(""), callback, config);

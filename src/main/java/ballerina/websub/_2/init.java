@@ -6,14 +6,14 @@ import io.ballerina.runtime.internal.scheduling.Strand;
  * The module's init function.
  */
 public class init {
-    /** The module's org, name and version, kept when the module initialises. */
-    public static String[] module;
+    /** The module's org, name and version. */
+    public static String module;
 
     public static void init(Strand $strand) {
         setModule($strand);
     }
 
     public static void setModule(Strand $strand) {
-        module = new String[]{"ballerina", "websub", "2"};
+        module = "ballerina/websub:2";
     }
 }

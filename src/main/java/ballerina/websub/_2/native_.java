@@ -5,7 +5,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
- * The module's natives: the service behind an http service, the request behind a message.
+ * The module's natives.
  */
 public class native_ {
     static final String SERVICE = "SERVICE";

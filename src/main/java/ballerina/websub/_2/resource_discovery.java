@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.values.*;
 import java.util.regex.*;
 
 /**
- * Reads the topic and the hubs of a resource from the Link headers of its response.
+ * Resource discovery.
  */
 public class resource_discovery {
     private static final Pattern LINK = Pattern.compile("<([^>]*)>\\s*;\\s*rel=\"?([^\",;]*)\"?");

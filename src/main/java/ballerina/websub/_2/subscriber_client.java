@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.*;
 
 /**
- * The form that a subscription change posts to the hub, and what the hub's answer means.
+ * Subscription changes at a hub.
  */
 public class subscriber_client {
     public static Object buildSubscriptionPayload(Strand $strand, BString mode, MapValueImpl request) {

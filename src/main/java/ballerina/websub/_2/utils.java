@@ -50,7 +50,6 @@ public class utils {
         return value instanceof ArrayValue ? value : new ArrayValue(value);
     }
 
-    /** Sets the body, or the reason when there is none, as text, and each header. */
     public static void updateResponseBody(Strand $strand, BObject response, Object body, Object headers, Object reason) {
         response.call($strand, "setTextPayload", body != null ? body : reason);
         if (headers != null) {

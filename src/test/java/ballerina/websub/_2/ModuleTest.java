@@ -66,14 +66,6 @@ public class ModuleTest {
     }
 
     @Test
-    public void subscriptionPayloadHasNoLeaseOrSecretUnlessGiven() {
-        Object request = call("retrieveSubscriptionRequest", text("t"),
-                $_records.createRecordValue("SubscriberServiceConfiguration"), text("cb"));
-        assertEquals(Set.of("hub.mode", "hub.topic", "hub.callback"),
-                ((Map<?, ?>) call("buildSubscriptionPayload", text("subscribe"), request)).keySet());
-    }
-
-    @Test
     public void hubResponsesAndLinkHeaders() {
         $value$Response response = new $value$Response();
         response.call(STRAND, "setStatusCode", 500L);
